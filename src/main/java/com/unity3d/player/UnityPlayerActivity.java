@@ -293,7 +293,7 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 				isBananer = true;
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 				params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-				addContentView(adView, params);
+				addContentView(view, params);
 				mRlBannerBottom.addView(adView);
 			}
 
