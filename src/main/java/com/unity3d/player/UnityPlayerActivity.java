@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -203,8 +204,7 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 
 				Log.e(TAG, "11111111111: ");
 				// A fresh root layout is inflated for every ready ad and laid over the Unity view
-				// with addContentView. Closing the ad empties only its container, and the root
-				// stays.
+				// with addContentView. Closing the ad takes its own root off again.
 				nativeExpressView = adView;
 				nativeExpressView.setMediaListener(new NativeMediaListener(UnityPlayerActivity.this));
 				nativeExpressRoot = (LinearLayout) LayoutInflater.from(UnityPlayerActivity.mActiviyt).inflate(R.layout.activity_native_express, null);
@@ -236,8 +236,10 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 
 		@Override
 		public void onAdClose(VivoNativeExpressView adView) {
-			// container points at the container of the most recently ready ad.
-			container.removeAllViews();
+			// The closed ad's own container and root, not those of the most recently ready ad.
+			View closedRoot = (View) adView.getParent().getParent();
+			((ViewGroup) adView.getParent()).removeAllViews();
+			((ViewGroup) closedRoot.getParent()).removeView(closedRoot);
 			YuanshengShow = true;
 		}
 	};
@@ -679,9 +681,7 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 	 * Reads a text file from assets; returns null if it cannot be opened.
 	 */
 	public String initAssets(String filePath) {
-		InputStream inputStream = null;
-		try {
-			inputStream = getAssets().open(filePath);
+		try (InputStream inputStream = getAssets().open(filePath)) {
 			return getString(inputStream);
 		} catch (IOException e) {
 			e.printStackTrace();

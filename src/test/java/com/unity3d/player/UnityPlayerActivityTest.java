@@ -171,7 +171,7 @@ public class UnityPlayerActivityTest {
 	}
 
 	@Test
-	public void nativeAdStandsCentredOverGameAndCloseEmptiesIt() {
+	public void nativeAdStandsCentredOverGameAndCloseTakesOnlyItOff() {
 		idle(1000);
 		activity.InitNative();
 		idle(0);
@@ -179,8 +179,13 @@ public class UnityPlayerActivityTest {
 		assertEquals(Gravity.CENTER, ((FrameLayout.LayoutParams) root.getLayoutParams()).gravity);
 		FrameLayout container = root.findViewById(R.id.fl_container);
 		assertTrue(logged(activity.TAG, "onVideoStart: "));
+		activity.InitNative();
+		idle(0);
+		View newerRoot = topContent();
 		((VivoNativeExpressView) container.getChildAt(0)).getChildAt(0).performClick();
 		assertEquals(0, container.getChildCount());
+		assertNull(root.getParent());
+		assertEquals(1, ((ViewGroup) newerRoot.findViewById(R.id.fl_container)).getChildCount());
 	}
 
 	@Test
