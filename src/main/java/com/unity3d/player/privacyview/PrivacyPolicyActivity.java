@@ -8,6 +8,7 @@ import com.jq.msxjydcq.vivo.R;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows the privacy policy from assets/yszc.txt.
@@ -18,8 +19,8 @@ public class PrivacyPolicyActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_xieyi_yinsi_style);
 		((TextView) findViewById(R.id.tv_title)).setText("\u9690\u79c1\u653f\u7b56");
-		try {
-			((TextView) findViewById(R.id.tv_content)).setText(UnityPlayerActivity.getString(getAssets().open("yszc.txt")));
+		try (InputStream inputStream = getAssets().open("yszc.txt")) {
+			((TextView) findViewById(R.id.tv_content)).setText(UnityPlayerActivity.getString(inputStream));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
