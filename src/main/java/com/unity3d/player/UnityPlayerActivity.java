@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -207,7 +206,7 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 				// with addContentView. Closing the ad takes its own root off again.
 				nativeExpressView = adView;
 				nativeExpressView.setMediaListener(new NativeMediaListener(UnityPlayerActivity.this));
-				nativeExpressRoot = (LinearLayout) LayoutInflater.from(UnityPlayerActivity.mActiviyt).inflate(R.layout.activity_native_express, null);
+				nativeExpressRoot = LayoutInflater.from(UnityPlayerActivity.mActiviyt).inflate(R.layout.activity_native_express, null);
 				container = nativeExpressRoot.findViewById(R.id.fl_container);
 
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
