@@ -72,13 +72,13 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 	public String TAG = "zzzzzzzzzzzzzz";
 
 	boolean YuanshengShow = true;
-	boolean isBananer = false;
+	boolean isBanner = false;
 	private UnifiedVivoBannerAd vivoBannerAd;
 	private AdParams BanneradParams;
 	private UnifiedVivoNativeExpressAd nativeExpressAd;
 
 	private RelativeLayout view;
-	private RelativeLayout mRlBannerBottom;
+	private RelativeLayout mRlBannerContainer;
 	private View nativeExpressRoot;
 	private VivoNativeExpressView nativeExpressView;
 	private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
@@ -155,13 +155,13 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 
 	public void showBanner() {
 		// Nothing happens before the configured date and hour. After that, a banner is requested
-		// only while isBananer is false.
-		if (BeforTheDate()) {
+		// only while isBanner is false.
+		if (BeforeTheDate()) {
 		} else {
-			Log.e(TAG, "\u5f53\u524dbanner\u662f\u5426\u5b58\u5728:::" + isBananer);
-			// isBananer turns true only when a banner reports ready, and back to false on failure
+			Log.e(TAG, "\u5f53\u524dbanner\u662f\u5426\u5b58\u5728:::" + isBanner);
+			// isBanner turns true only when a banner reports ready, and back to false on failure
 			// or close.
-			if (!isBananer) {
+			if (!isBanner) {
 				// The banner views are built on the UI thread.
 				mActiviyt.runOnUiThread(new Runnable() {
 					@Override
@@ -190,12 +190,12 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 				.setNativeExpressWidth(300)
 				.setNativeExpressHegiht(300)
 				.build();
-		nativeExpressAd = new UnifiedVivoNativeExpressAd(this, adParams, uifiedVivoNativeExpressAdListener);
+		nativeExpressAd = new UnifiedVivoNativeExpressAd(this, adParams, unifiedVivoNativeExpressAdListener);
 		nativeExpressAd.loadAd();
 
 	}
 
-	private UnifiedVivoNativeExpressAdListener uifiedVivoNativeExpressAdListener = new UnifiedVivoNativeExpressAdListener() {
+	private UnifiedVivoNativeExpressAdListener unifiedVivoNativeExpressAdListener = new UnifiedVivoNativeExpressAdListener() {
 		@Override
 		public void onAdReady(VivoNativeExpressView adView) {
 			Log.e(TAG, "\u539f\u751f\u5e7f\u544a\u52a0\u8f7d\u6210\u529f: " + adView);
@@ -279,7 +279,7 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 		// Each call inflates a new layout and creates a new banner ad. The banner asks the SDK to
 		// refresh every 30 seconds.
 		view = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_banner, null);
-		mRlBannerBottom = view.findViewById(R.id.fl_container);
+		mRlBannerContainer = view.findViewById(R.id.fl_container);
 		AdParams.Builder builder = new AdParams.Builder("YOUR_BANNER_POSITION_ID")
 				.setWxAppid("\u5f00\u53d1\u8005\u81ea\u5df1\u7684\u5fae\u4fe1appid")
 				.setRefreshIntervalSeconds(30)
@@ -291,11 +291,11 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 			@Override
 			public void onAdReady(View adView) {
 				Log.e(TAG, "onAdReady: ");
-				isBananer = true;
+				isBanner = true;
 				FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 				params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
 				addContentView(view, params);
-				mRlBannerBottom.addView(adView);
+				mRlBannerContainer.addView(adView);
 			}
 
 			@Override
@@ -311,13 +311,13 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 			@Override
 			public void onAdFailed(VivoAdError vivoAdError) {
 				Log.e(TAG, "onAdFailed: " + vivoAdError);
-				isBananer = false;
+				isBanner = false;
 			}
 
 			@Override
 			public void onAdClose() {
 				Log.e(TAG, "onAdClose: ");
-				isBananer = false;
+				isBanner = false;
 			}
 		});
 		vivoBannerAd.loadAd();
@@ -470,7 +470,7 @@ public class UnityPlayerActivity extends AdsActivity implements IUnityPlayerLife
 	}
 
 	// Returns true while the current time is before the date and hour configured in the integer resources
-	private boolean BeforTheDate() {
+	private boolean BeforeTheDate() {
 		// Calendar.MONTH counts from 0, hence the +1 to compare with the 1 to 12 month resource.
 		calendar = Calendar.getInstance();
 		int curyear = calendar.get(Calendar.YEAR);
