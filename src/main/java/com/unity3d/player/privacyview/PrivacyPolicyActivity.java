@@ -7,9 +7,6 @@ import android.widget.TextView;
 import com.jq.msxjydcq.vivo.R;
 import com.unity3d.player.UnityPlayerActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 /**
  * Shows the privacy policy from assets/yszc.txt.
  */
@@ -19,10 +16,6 @@ public class PrivacyPolicyActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_xieyi_yinsi_style);
 		((TextView) findViewById(R.id.tv_title)).setText("\u9690\u79c1\u653f\u7b56");
-		try (InputStream inputStream = getAssets().open("yszc.txt")) {
-			((TextView) findViewById(R.id.tv_content)).setText(UnityPlayerActivity.getString(inputStream));
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		((TextView) findViewById(R.id.tv_content)).setText(UnityPlayerActivity.mActiviyt.initAssets("yszc.txt"));
 	}
 }
